@@ -1,0 +1,18 @@
+package enums;
+
+import com.fasterxml.jackson.annotation.JsonCreator;
+
+public enum TeamMembers {
+	OPERATORS_HELPERS("operators + helpers"),
+	OPERATORS_HELPERS_IRONMAN("operators + helpers + ironman");
+	
+	private final String asString;
+	private TeamMembers(String asString) {
+		this.asString = asString;
+	}
+	
+	@JsonCreator
+	public String toString() {
+		return asString;
+	}
+}
