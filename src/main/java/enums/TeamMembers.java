@@ -1,6 +1,6 @@
 package enums;
 
-import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonValue;
 
 public enum TeamMembers {
 	OPERATORS_HELPERS("operators + helpers"),
@@ -11,7 +11,7 @@ public enum TeamMembers {
 		this.asString = asString;
 	}
 	
-	@JsonCreator
+	@JsonValue
 	public String toString() {
 		return asString;
 	}

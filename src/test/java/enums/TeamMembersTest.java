@@ -8,8 +8,10 @@ import org.junit.jupiter.api.Test;
 
 class TeamMembersTest {
     @Test
-    void readsByConstantNameAndPrintsItsMembers() throws Exception {
-        TeamMembers members = new ObjectMapper().readValue("\"OPERATORS_HELPERS_IRONMAN\"", TeamMembers.class);
-        assertEquals("operators + helpers + ironman", members.toString());
+    void readsAndWritesItsLabel() throws Exception {
+        ObjectMapper mapper = new ObjectMapper();
+        TeamMembers members = mapper.readValue("\"operators + helpers + ironman\"", TeamMembers.class);
+        assertEquals(TeamMembers.OPERATORS_HELPERS_IRONMAN, members);
+        assertEquals("\"operators + helpers + ironman\"", mapper.writeValueAsString(members));
     }
 }

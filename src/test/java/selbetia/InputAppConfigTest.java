@@ -38,14 +38,14 @@ class InputAppConfigTest {
 
     @Test
     void lineInAppRequestUsesItsSnakeCaseKeys() throws Exception {
-        LineINAppRequestDTO request = mapper.readValue("{\"app_name\":\"Cutting\",\"{module_name}\":\"Line IN module\","
+        LineINAppRequestDTO request = mapper.readValue("{\"app_name\":\"Cutting\",\"module_name\":\"Line IN module\","
                 + "\"department_type\":\"FINISHING\",\"multiple\":true,\"title\":\"Cut\"}",
                 LineINAppRequestDTO.class);
         request.setAppName("Cutting room");
 
         JsonNode written = mapper.valueToTree(request);
         assertEquals("Cutting room", written.get("app_name").asText());
-        assertEquals("Line IN module", written.get("{module_name}").asText());
+        assertEquals("Line IN module", written.get("module_name").asText());
         assertEquals("FINISHING", written.get("department_type").asText());
         assertEquals("Cut", written.get("title").asText());
         assertTrue(written.get("multiple").asBoolean());
